@@ -45,10 +45,10 @@ public class PieChartLegend extends JCChartLegendManager
 
 		// The total is needed before any line is built, because every percentage and the value
 		// column width depend on it.
-		int totalSum = getItemTotal(metrics);
+		double totalSum = getItemTotal(metrics);
 		// The value column is as wide as the formatted total, e.g. 1234 formats as "1,234" in an
 		// English locale, giving width 5.
-		int totalSumDigits = MessageFormat.format("{0,number,integer}",new Object[]{new Integer(totalSum)}).length();
+		int totalSumDigits = MessageFormat.format("{0,number,integer}",new Object[]{new Double(totalSum)}).length();
 
 		Dimension text_dim = null;
 		Dimension symbol_dim = null;
@@ -128,12 +128,12 @@ public class PieChartLegend extends JCChartLegendManager
 	 * parent object.
 	 * @return The total sum for all labels.
 	 */
-	private int getItemTotal(FontMetrics metrics)
+	private double getItemTotal(FontMetrics metrics)
 	{
 		JCLegendItem l = null;
 		Vector v2 = null;
 
-		int sum = 0;
+		double sum = 0;
 		// Loop through all of the rows of the data model
 		Vector resultVector = new Vector();
 		for(int k = 0, c = super.getLegendItems( metrics ).size(); k < c; k++)
@@ -148,8 +148,6 @@ public class PieChartLegend extends JCChartLegendManager
 					JCDataIndex ti = (JCDataIndex)l.itemInfo;
 					ChartDataViewSeries view = ti.getSeries();
 
-					// The compound assignment truncates to int after each addition, e.g. values
-					// 1.5 and 2.5 sum to 3.
 					sum += ((ChartDataViewSeries)view).getY(0);
 				}
 			}

@@ -72,6 +72,8 @@ public class PieChartTest
 	{
 		assertEquals(List.of("logs : 1,234 (78%)", "data : 56    (4%)", "tmp  : 300   (19%)", "Total : 1,590"),
 			legendLines(chart(new Color[3], 1234, 56, 300)));
+		assertEquals(List.of("logs : 0 (10%)", "data : 0 (10%)", "tmp  : 4 (80%)", "Total : 5"),
+			legendLines(chart(new Color[3], 0.5, 0.5, 4)));
 	}
 
 	@Test
