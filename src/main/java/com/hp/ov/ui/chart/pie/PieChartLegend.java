@@ -72,15 +72,14 @@ public class PieChartLegend extends JCChartLegendManager
 				{
 					l.drawType=1;
 					// Each series contributes only its first Y value.
-					JCDataIndex ti = (JCDataIndex)l.itemInfo;
-					ChartDataViewSeries view = ti.getSeries();
+					ChartDataViewSeries view = ((JCDataIndex)l.itemInfo).getSeries();
 
 					String category = getPaddedString(maxChars, (String)l.contents);
 
-					String totalSeconds = getPaddedString(totalSumDigits, MessageFormat.format("{0,number,integer}",new Object[]{new Double(((ChartDataViewSeries)view).getY(0))}));
+					String totalSeconds = getPaddedString(totalSumDigits, MessageFormat.format("{0,number,integer}",new Object[]{new Double(view.getY(0))}));
 					// A zero or negative total shows 0% instead of dividing. Otherwise, e.g. 56 of
 					// 1234 shows "5%".
-					String label =  MessageFormat.format("{0} : {1} ({2,number,percent})",new Object[]{category, totalSeconds, (totalSum <= 0) ? new Double(0.0) : new Double( ((ChartDataViewSeries)view).getY(0) / totalSum)});
+					String label =  MessageFormat.format("{0} : {1} ({2,number,percent})",new Object[]{category, totalSeconds, (totalSum <= 0) ? new Double(0.0) : new Double( view.getY(0) / totalSum)});
 
 					l.contents = label;
 					// The width is remeasured for the new text, and the height is kept.
@@ -95,11 +94,9 @@ public class PieChartLegend extends JCChartLegendManager
 
 			// Add the total line
 			l = new JCLegendItem();
-			l.contents="Total";
-
-			String category = getPaddedString(maxChars, (String)l.contents);
+			String category = getPaddedString(maxChars, "Total");
 			// The total is passed as a Double, so it gets default number formatting, e.g. "1,234".
-			String label = MessageFormat.format("{0} : {1}",new Object[]{category, new Double((double)totalSum)});
+			String label = MessageFormat.format("{0} : {1}",new Object[]{category, new Double(totalSum)});
 			l.contents = label;
 			if(text_dim != null)
 			{
@@ -109,9 +106,6 @@ public class PieChartLegend extends JCChartLegendManager
 			l.symbolDim = symbol_dim;
 			v2.addElement(l);
 			resultVector.addElement(v2);
-
-			chunks = null;
-			v2 = null;
 		}
 		return resultVector;
 
@@ -131,24 +125,20 @@ public class PieChartLegend extends JCChartLegendManager
 	private double getItemTotal(FontMetrics metrics)
 	{
 		JCLegendItem l = null;
-		Vector v2 = null;
 
 		double sum = 0;
 		// Loop through all of the rows of the data model
-		Vector resultVector = new Vector();
 		for(int k = 0, c = super.getLegendItems( metrics ).size(); k < c; k++)
 		{
-           	v2 = new Vector();
            	Vector chunks  = (Vector)((Vector)super.getLegendItems( metrics )).elementAt(k);
 			for(int i = 0, ci2 = chunks.size(); i < ci2; i++)
 			{
 				l = (JCLegendItem)chunks.elementAt(i);
 				if(!isTitleItem(l))
 				{
-					JCDataIndex ti = (JCDataIndex)l.itemInfo;
-					ChartDataViewSeries view = ti.getSeries();
+					ChartDataViewSeries view = ((JCDataIndex)l.itemInfo).getSeries();
 
-					sum += ((ChartDataViewSeries)view).getY(0);
+					sum += view.getY(0);
 				}
 			}
 		}
@@ -167,14 +157,11 @@ public class PieChartLegend extends JCChartLegendManager
 	private int getLabelSize(FontMetrics metrics)
 	{
 		JCLegendItem l = null;
-		Vector v2 = null;
 
 		int maxCategoryLength = 0;
 		// Loop through all of the rows of the data model
-		Vector resultVector = new Vector();
 		for(int k = 0, c = super.getLegendItems( metrics ).size(); k < c; k++)
 		{
-           	v2 = new Vector();
            	Vector chunks  = (Vector)((Vector)super.getLegendItems( metrics )).elementAt(k);
 			for(int i = 0, ci2 = chunks.size(); i < ci2; i++)
 			{
