@@ -24,11 +24,11 @@ public class PieChartLegend extends JCChartLegendManager
 	/**
 	 * Simply calls the JCChartLegendManager's constructor.
 	 *
-	 * @param chrt a JCChart
+	 * @param chart a JCChart
 	 */
-	public PieChartLegend(JCChart chrt)
+	public PieChartLegend(JCChart chart)
 	{
-		super(chrt);
+		super(chart);
 	}
 
 	/**
@@ -41,7 +41,7 @@ public class PieChartLegend extends JCChartLegendManager
 	public List getLegendItems(FontMetrics metrics)
 	{
 		JCLegendItem l = null;
-		Vector v2 = null;
+		Vector newGroup = null;
 
 		// The total is needed before any line is built, because every percentage and the value
 		// column width depend on it.
@@ -60,26 +60,26 @@ public class PieChartLegend extends JCChartLegendManager
 		// Loop through all of the rows of the data model
 		Vector resultVector = new Vector();
 
-		for(int k = 0, c = super.getLegendItems( metrics ).size(); k < c; k++)
+		for(int k = 0, groupCount = super.getLegendItems( metrics ).size(); k < groupCount; k++)
 		{
-           	v2 = new Vector();
-           	Vector chunks  = (Vector)((Vector)super.getLegendItems( metrics )).elementAt(k);
-			for(int i = 0, ci2 = chunks.size(); i < ci2; i++)
+           	newGroup = new Vector();
+           	Vector group  = (Vector)((Vector)super.getLegendItems( metrics )).elementAt(k);
+			for(int i = 0, itemCount = group.size(); i < itemCount; i++)
 			{
-				l = (JCLegendItem)chunks.elementAt(i);
+				l = (JCLegendItem)group.elementAt(i);
 				// Title items are passed through unchanged.
 				if(!isTitleItem(l))
 				{
 					l.drawType=1;
 					// Each series contributes only its first Y value.
-					ChartDataViewSeries view = ((JCDataIndex)l.itemInfo).getSeries();
+					ChartDataViewSeries series = ((JCDataIndex)l.itemInfo).getSeries();
 
 					String category = getPaddedString(maxChars, (String)l.contents);
 
-					String totalSeconds = getPaddedString(totalSumDigits, MessageFormat.format("{0,number,integer}",new Object[]{new Double(view.getY(0))}));
+					String value = getPaddedString(totalSumDigits, MessageFormat.format("{0,number,integer}",new Object[]{new Double(series.getY(0))}));
 					// A zero or negative total shows 0% instead of dividing. Otherwise, e.g. 56 of
 					// 1234 shows "5%".
-					String label =  MessageFormat.format("{0} : {1} ({2,number,percent})",new Object[]{category, totalSeconds, (totalSum <= 0) ? new Double(0.0) : new Double( view.getY(0) / totalSum)});
+					String label =  MessageFormat.format("{0} : {1} ({2,number,percent})",new Object[]{category, value, (totalSum <= 0) ? new Double(0.0) : new Double( series.getY(0) / totalSum)});
 
 					l.contents = label;
 					// The width is remeasured for the new text, and the height is kept.
@@ -89,7 +89,7 @@ public class PieChartLegend extends JCChartLegendManager
 					text_dim = l.textDim;
 					symbol_dim = l.symbolDim;
 				}
-				v2.addElement(l);
+				newGroup.addElement(l);
 			}
 
 			// Add the total line
@@ -104,8 +104,8 @@ public class PieChartLegend extends JCChartLegendManager
 			}
 
 			l.symbolDim = symbol_dim;
-			v2.addElement(l);
-			resultVector.addElement(v2);
+			newGroup.addElement(l);
+			resultVector.addElement(newGroup);
 		}
 		return resultVector;
 
@@ -128,17 +128,17 @@ public class PieChartLegend extends JCChartLegendManager
 
 		double sum = 0;
 		// Loop through all of the rows of the data model
-		for(int k = 0, c = super.getLegendItems( metrics ).size(); k < c; k++)
+		for(int k = 0, groupCount = super.getLegendItems( metrics ).size(); k < groupCount; k++)
 		{
-           	Vector chunks  = (Vector)((Vector)super.getLegendItems( metrics )).elementAt(k);
-			for(int i = 0, ci2 = chunks.size(); i < ci2; i++)
+           	Vector group  = (Vector)((Vector)super.getLegendItems( metrics )).elementAt(k);
+			for(int i = 0, itemCount = group.size(); i < itemCount; i++)
 			{
-				l = (JCLegendItem)chunks.elementAt(i);
+				l = (JCLegendItem)group.elementAt(i);
 				if(!isTitleItem(l))
 				{
-					ChartDataViewSeries view = ((JCDataIndex)l.itemInfo).getSeries();
+					ChartDataViewSeries series = ((JCDataIndex)l.itemInfo).getSeries();
 
-					sum += view.getY(0);
+					sum += series.getY(0);
 				}
 			}
 		}
@@ -160,12 +160,12 @@ public class PieChartLegend extends JCChartLegendManager
 
 		int maxCategoryLength = 0;
 		// Loop through all of the rows of the data model
-		for(int k = 0, c = super.getLegendItems( metrics ).size(); k < c; k++)
+		for(int k = 0, groupCount = super.getLegendItems( metrics ).size(); k < groupCount; k++)
 		{
-           	Vector chunks  = (Vector)((Vector)super.getLegendItems( metrics )).elementAt(k);
-			for(int i = 0, ci2 = chunks.size(); i < ci2; i++)
+           	Vector group  = (Vector)((Vector)super.getLegendItems( metrics )).elementAt(k);
+			for(int i = 0, itemCount = group.size(); i < itemCount; i++)
 			{
-				l = (JCLegendItem)chunks.elementAt(i);
+				l = (JCLegendItem)group.elementAt(i);
 				if(!isTitleItem(l))
 				{
 					// This length is counted in characters, not pixels.
