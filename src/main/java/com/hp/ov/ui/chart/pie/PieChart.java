@@ -8,6 +8,7 @@ import java.awt.Font;
 import java.util.Iterator;
 
 import javax.swing.JLabel;
+import javax.swing.SwingConstants;
 
 /**
  * A pie chart based on JCChart.
@@ -34,7 +35,7 @@ public class PieChart extends JCChart
 		getLegend().setLegendPopulator(m_pieChartLegend);
 		getLegend().setLegendRenderer(m_pieChartLegend);
 
-		getLegend().setAnchor(2);
+		getLegend().setAnchor(SwingConstants.NORTH_EAST);
 		getLegend().setOpaque(true);
 		getLegend().setVisible(true);
 		getChartArea().setOpaque(true);
